@@ -1,0 +1,60 @@
+package com.zalritra.telugucalendar;
+
+import android.os.Bundle;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AppCompatActivity;
+import android.view.MenuItem;
+import android.view.Window;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+public class FestvalActivity extends AppCompatActivity {
+
+    WebView WebView =null;
+
+    /**
+     * Single-entry list holding the same festival image as CalendarActivity.calimg[12].
+     */
+    static String[] calimg = {"file:///android_res/drawable/pandugalu_2017"};
+
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_festival);
+
+        ActionBar actionBar = getSupportActionBar();
+        actionBar.setHomeButtonEnabled(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+
+        ImageView imp = (ImageView) findViewById(R.id.previd);
+        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
+        WebView = (WebView) findViewById(R.id.webview);
+        // Clears the static counters shared with CalendarActivity, so the interstitial count and
+        // page index start again from zero.
+        CalendarActivity.clickcount = 0;
+        CalendarActivity.adClick = 0;
+        ImageView imn = (ImageView) findViewById(R.id.nexid);
+        WebView.getSettings().setBuiltInZoomControls(true);
+        WebView.getSettings().setLoadsImagesAutomatically(true);
+        WebView.getSettings().setLoadWithOverviewMode(true);
+        WebView.getSettings().setDomStorageEnabled(true);
+        WebView.getSettings().setUseWideViewPort(true);
+        // Index 0 is the only entry.
+        WebView.loadUrl(calimg[0]);
+
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch(item.getItemId()){
+            case android.R.id.home:
+                finish();
+                return true;
+
+            default:
+                return super.onOptionsItemSelected(item);
+
+        }
+
+    }
+
+
+}
