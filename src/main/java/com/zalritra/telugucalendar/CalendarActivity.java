@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 public class CalendarActivity extends AppCompatActivity {
 
-    WebView WebView =null;
+    WebView webView =null;
     /**
      * Index into calimg of the page on screen, kept within 0..12 by the arrow handlers. It is
      * static, so it is shared across instances and reset in onCreate.
@@ -42,16 +42,16 @@ public class CalendarActivity extends AppCompatActivity {
 
         ImageView imp = (ImageView) findViewById(R.id.previd);
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
-        WebView = (WebView) findViewById(R.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
         clickcount = 0;
         adClick = 0;
         ImageView imn = (ImageView) findViewById(R.id.nexid);
-        WebView.getSettings().setBuiltInZoomControls(true);
-        WebView.getSettings().setLoadsImagesAutomatically(true);
-        WebView.getSettings().setLoadWithOverviewMode(true);
-        WebView.getSettings().setDomStorageEnabled(true);
-        WebView.getSettings().setUseWideViewPort(true);
-        WebView.loadUrl(calimg[0]);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setUseWideViewPort(true);
+        webView.loadUrl(calimg[0]);
 
         imp.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -67,10 +67,10 @@ public class CalendarActivity extends AppCompatActivity {
                 // there.
                 if (clickcount>=1 && clickcount <=12 ) {
                     clickcount--;
-                    WebView.loadUrl(calimg[clickcount]);
+                    webView.loadUrl(calimg[clickcount]);
                 }
                 else{
-                    WebView.loadUrl(calimg[clickcount]);
+                    webView.loadUrl(calimg[clickcount]);
                     clickcount=0;
                 }
             }
@@ -92,7 +92,7 @@ public class CalendarActivity extends AppCompatActivity {
                 // change nothing.
                 if (clickcount<=11) {
                     clickcount++;
-                    WebView.loadUrl(calimg[clickcount]);
+                    webView.loadUrl(calimg[clickcount]);
                 }
 
                 else

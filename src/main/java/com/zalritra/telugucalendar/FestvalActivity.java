@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 public class FestvalActivity extends AppCompatActivity {
 
-    WebView WebView =null;
+    WebView webView =null;
 
     /**
      * Single-entry list holding the same festival image as CalendarActivity.calimg[12].
@@ -27,19 +27,19 @@ public class FestvalActivity extends AppCompatActivity {
 
         ImageView imp = (ImageView) findViewById(R.id.previd);
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
-        WebView = (WebView) findViewById(R.id.webview);
+        webView = (WebView) findViewById(R.id.webview);
         // Clears the static counters shared with CalendarActivity, so the interstitial count and
         // page index start again from zero.
         CalendarActivity.clickcount = 0;
         CalendarActivity.adClick = 0;
         ImageView imn = (ImageView) findViewById(R.id.nexid);
-        WebView.getSettings().setBuiltInZoomControls(true);
-        WebView.getSettings().setLoadsImagesAutomatically(true);
-        WebView.getSettings().setLoadWithOverviewMode(true);
-        WebView.getSettings().setDomStorageEnabled(true);
-        WebView.getSettings().setUseWideViewPort(true);
+        webView.getSettings().setBuiltInZoomControls(true);
+        webView.getSettings().setLoadsImagesAutomatically(true);
+        webView.getSettings().setLoadWithOverviewMode(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.getSettings().setUseWideViewPort(true);
         // Index 0 is the only entry.
-        WebView.loadUrl(calimg[0]);
+        webView.loadUrl(calimg[0]);
 
     }
     @Override

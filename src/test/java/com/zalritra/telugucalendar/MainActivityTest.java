@@ -46,7 +46,7 @@ public class MainActivityTest {
         assertEquals(PAGES + "february_2017", page(calendar));
         press(calendar, R.id.nexid, 11);
         assertEquals(PAGES + "pandugalu_2017", page(calendar));
-        calendar.WebView.loadUrl("about:blank");
+        calendar.webView.loadUrl("about:blank");
         press(calendar, R.id.nexid, 1);
         assertEquals("about:blank", page(calendar));
         assertEquals(12, CalendarActivity.clickcount);
@@ -59,7 +59,7 @@ public class MainActivityTest {
         press(calendar, R.id.previd, 1);
         assertEquals(PAGES + "february_2017", page(calendar));
         press(calendar, R.id.previd, 1);
-        calendar.WebView.loadUrl("about:blank");
+        calendar.webView.loadUrl("about:blank");
         press(calendar, R.id.previd, 1);
         assertEquals(PAGES + "january_2017", page(calendar));
         assertEquals(0, CalendarActivity.clickcount);
