@@ -41,7 +41,7 @@ public class CalendarActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         ImageView imp = (ImageView) findViewById(R.id.previd);
-        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
+        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         webView = (WebView) findViewById(R.id.webview);
         clickcount = 0;
         adClick = 0;

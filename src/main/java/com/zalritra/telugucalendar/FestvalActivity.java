@@ -26,7 +26,7 @@ public class FestvalActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         ImageView imp = (ImageView) findViewById(R.id.previd);
-        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, -1);
+        getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         webView = (WebView) findViewById(R.id.webview);
         // Clears the static counters shared with CalendarActivity, so the interstitial count and
         // page index start again from zero.
