@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
 import android.view.Window;
 import android.webkit.WebView;
-import android.widget.ImageView;
 
 public class FestvalActivity extends AppCompatActivity {
 
@@ -25,14 +24,12 @@ public class FestvalActivity extends AppCompatActivity {
         actionBar.setHomeButtonEnabled(true);
         actionBar.setDisplayHomeAsUpEnabled(true);
 
-        ImageView imp = (ImageView) findViewById(R.id.previd);
         getWindow().setFeatureInt(Window.FEATURE_PROGRESS, Window.PROGRESS_VISIBILITY_ON);
         webView = (WebView) findViewById(R.id.webview);
         // Clears the static counters shared with CalendarActivity, so the interstitial count and
         // page index start again from zero.
         CalendarActivity.clickcount = 0;
         CalendarActivity.adClick = 0;
-        ImageView imn = (ImageView) findViewById(R.id.nexid);
         webView.getSettings().setBuiltInZoomControls(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
         webView.getSettings().setLoadWithOverviewMode(true);
